@@ -123,7 +123,7 @@ public class MelvotroFusionAuthUICallBack implements AlicomFusionAuthUICallBack 
     }
 
     /**
-     * 短信验证码页：设置按钮背景并隐藏原有的协议控件
+     * 短信验证码页：设置按钮背景，并以带复选框的协议View替换原有的协议控件
      */
     @Override
     public void onSMSCodeVerifyUICustomView(String s, String s1, boolean b, AlicomFusionVerifyCodeView alicomFusionVerifyCodeView) {
@@ -135,8 +135,8 @@ public class MelvotroFusionAuthUICallBack implements AlicomFusionAuthUICallBack 
 
                 setVerifyCodeButtonRedBackground(alicomFusionVerifyCodeView);
 
-                // 隐藏原来的协议控件
-                hideOriginalAgreement(alicomFusionVerifyCodeView.getRootRl());
+                // 隐藏原来的协议控件，换上带复选框的协议View，按钮按下时检查它是否已勾选
+                addNativeStyleAgreementView(alicomFusionVerifyCodeView);
             }
         });
     }

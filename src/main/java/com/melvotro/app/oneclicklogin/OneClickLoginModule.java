@@ -147,6 +147,10 @@ public class OneClickLoginModule extends ReactContextBaseJavaModule {
     private void initAlicomFusionSdk(String authToken) {
         Log.d(TAG, "初始化AlicomFusionSdk");
         
+        // 销毁上一次初始化的实例，其回调不再触发
+        if (mAlicomFusionBusiness != null) {
+            mAlicomFusionBusiness.destory();
+        }
         // 创建实例。
         mAlicomFusionBusiness = new AlicomFusionBusiness();
         // Each init replaces the business instance and resets the success flag, so the new token
@@ -179,11 +183,11 @@ public class OneClickLoginModule extends ReactContextBaseJavaModule {
                     refreshTokenFromServer();
                 }
 
-                // The token returned is the init-time parameter captured by this callback, not the
-                // authToken field that updateToken overwrites.
+                // The token returned is the authToken field, which updateToken overwrites, so the
+                // SDK gets the newest token React Native has supplied.
                 AlicomFusionAuthToken token = new AlicomFusionAuthToken();
-                // 返回初始化时的AuthToken
-                token.setAuthToken(authToken);
+                // 返回最新的AuthToken
+                token.setAuthToken(OneClickLoginModule.this.authToken);
                 return token;
             }
 

@@ -96,16 +96,38 @@ public class RNTXVodPlayerViewManager extends SimpleViewManager<TXCloudVideoView
         // Only stores the ids; playback begins on the play command, which reads them back from the
         // context.
         Log.d(Consts.TAG, "📎 设置 appIdAndFileId = " + bindId);
+        // A reset (null), a value without an underscore or a non-numeric appId is logged and
+        // keeps the ids already stored.
+        if (bindId == null || !bindId.contains("_")) {
+            Log.w(Consts.TAG, "appIdAndFileId 格式无效: " + bindId);
+            return;
+        }
         // Limit 2 splits at the first underscore only, so "1400_ab_c" gives appId "1400" and
         // fileId "ab_c".
         String [] strings = bindId.split("_", 2);
         String appIdString = strings[0];
         String fileId = strings[1];
         VodPlayerContext vodContext = (VodPlayerContext) cloudVideoView.getTag();
-        vodContext.setAppId(Integer.parseInt(appIdString));
+        try {
+            vodContext.setAppId(Integer.parseInt(appIdString));
+        } catch (NumberFormatException e) {
+            Log.w(Consts.TAG, "appIdAndFileId 格式无效: " + bindId);
+            return;
+        }
         // setFileId clears the default-definition flag only when the id differs from the stored
         // one.
         vodContext.setFileId(fileId);
+    }
+
+    /**
+     * 视图卸载时释放播放器，JS 未先发送 destroy 命令时也不会继续播放
+     * @param cloudVideoView 视频视图
+     */
+    @Override
+    public void onDropViewInstance(@Nonnull TXCloudVideoView cloudVideoView) {
+        super.onDropViewInstance(cloudVideoView);
+        ((VodPlayerContext) cloudVideoView.getTag()).getPlayer().setVodListener(null);
+        new VodPlayerCommandHandler(cloudVideoView).handleCommand(VodPlayerCommands.COMMAND_DESTROY, null);
     }
 
     /**

@@ -2,11 +2,13 @@ package com.melvotro.app.oneclicklogin;
 
 import static com.melvotro.app.oneclicklogin.OneClickLoginTest.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FusionAuthPagesTest {
@@ -76,6 +79,27 @@ public class FusionAuthPagesTest {
         assertEquals(View.GONE, agreementRow.getVisibility());
         assertEquals(View.VISIBLE, buttons.getVisibility());
         assertEquals(Color.WHITE, ((ColorDrawable) page.getTitleRl().getBackground()).getColor());
+    }
+
+    @Test
+    public void smsCodeButtonsWaitForTheNewAgreementCheckbox() {
+        AlicomFusionVerifyCodeView page = new AlicomFusionVerifyCodeView(host.activity);
+        LinearLayout buttons = new LinearLayout(host.activity);
+        page.getRootRl().addView(buttons);
+        TextView getCode = text(buttons, "获取验证码");
+
+        pages.onSMSCodeVerifyUICustomView("100001", "sms_code", false, page);
+        LinearLayout agreement = (LinearLayout) page.getRootRl().getChildAt(page.getRootRl().getChildCount() - 1);
+        CheckBox checkBox = (CheckBox) agreement.getChildAt(0);
+
+        assertTrue("unchecked: the press is held back", press(getCode));
+        assertEquals("请先勾选同意协议", ShadowToast.getTextOfLatestToast());
+        checkBox.setChecked(true);
+        assertFalse("checked: the press goes on", press(getCode));
+    }
+
+    private static boolean press(View view) {
+        return view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
     }
 
     @Test

@@ -147,12 +147,12 @@ public class OneClickLoginTest {
     }
 
     @Test
-    public void tokenUpdateAsksOnceAndReturnsTheInitToken() throws Exception {
+    public void tokenUpdateAsksOnceAndReturnsTheLatestToken() throws Exception {
         initAccepted();
         login.updateToken("token-2", host.promise("update"));
 
-        assertEquals("token-1", sdkCallBack().onSDKTokenUpdate().getAuthToken());
-        assertEquals("token-1", sdkCallBack().onSDKTokenUpdate().getAuthToken());
+        assertEquals("token-2", sdkCallBack().onSDKTokenUpdate().getAuthToken());
+        assertEquals("token-2", sdkCallBack().onSDKTokenUpdate().getAuthToken());
         assertEquals(1, eventNames().stream().filter("onTokenRefreshRequired"::equals).count());
     }
 

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 
 import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.uimanager.ReactStylesDiffMap;
 import com.facebook.react.uimanager.ThemedReactContext;
 import com.melvotro.app.ReactHostStandIn;
 import com.tencent.rtmp.ITXVodPlayListener;
@@ -79,6 +81,34 @@ public class VodPlayerTest {
         assertTrue(calls.contains("startVodPlay(appId=1400, fileId=ab_c, pSign=)"));
         assertEquals(List.of("seek(30)", "setRate(1.5)", "stopPlay(false)", "stopPlay(true)", "TXCloudVideoView.onDestroy()"),
                 calls.subList(calls.indexOf("seek(30)"), calls.indexOf("seek(30)") + 5));
+    }
+
+    @Test
+    public void aMalformedOrResetPropKeepsTheIds() {
+        TXCloudVideoView view = host.createVideoView("1400_ab_c");
+
+        for (String value : new String[]{"1400", null, "app_ab"}) {
+            host.viewManagers.get(0).updateProperties(view,
+                    new ReactStylesDiffMap(JavaOnlyMap.of("appIdAndFileId", value)));
+        }
+
+        assertEquals(1400, contextOf(view).getAppId());
+        assertEquals("ab_c", contextOf(view).getFileId());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void droppingTheViewStopsThePlayerWithoutADestroyCommand() {
+        TXCloudVideoView view = host.createVideoView("1400_ab_c");
+        TXVodPlayer player = contextOf(view).getPlayer();
+        host.command(view, "play");
+
+        host.viewManagers.get(0).onDropViewInstance(view);
+        idle();
+
+        assertFalse(player.isPlaying());
+        assertTrue(sdkCalls().contains("TXCloudVideoView.onDestroy()"));
+        assertTrue("no event after the drop", host.events.isEmpty());
     }
 
     @Test
