@@ -104,9 +104,9 @@ public class RNTXVodPlayerViewManager extends SimpleViewManager<TXCloudVideoView
         }
         // Limit 2 splits at the first underscore only, so "1400_ab_c" gives appId "1400" and
         // fileId "ab_c".
-        String [] strings = bindId.split("_", 2);
-        String appIdString = strings[0];
-        String fileId = strings[1];
+        String[] parts = bindId.split("_", 2);
+        String appIdString = parts[0];
+        String fileId = parts[1];
         VodPlayerContext vodContext = (VodPlayerContext) cloudVideoView.getTag();
         try {
             vodContext.setAppId(Integer.parseInt(appIdString));
@@ -160,17 +160,17 @@ public class RNTXVodPlayerViewManager extends SimpleViewManager<TXCloudVideoView
 
     /**
      * view上每个命令的入口，通过view找到对应的播放器上下文并执行
-     * @param cloudVideoLiveView view
+     * @param cloudVideoView view
      * @param commandId 命令ID
      * @param array 命令参数
      */
     @Override
-    public void receiveCommand(@Nonnull TXCloudVideoView cloudVideoLiveView, int commandId,
+    public void receiveCommand(@Nonnull TXCloudVideoView cloudVideoView, int commandId,
                                ReadableArray array) {
         Log.d(Consts.TAG, "🎬 [Native] receiveCommand: commandId = " + commandId);
 
         // 创建命令处理器并执行命令
-        VodPlayerCommandHandler commandHandler = new VodPlayerCommandHandler(cloudVideoLiveView);
+        VodPlayerCommandHandler commandHandler = new VodPlayerCommandHandler(cloudVideoView);
         // The handler holds only the view, so building one per command is cheap and carries no
         // state between commands.
         commandHandler.handleCommand(commandId, array);

@@ -46,7 +46,7 @@ public class VodPlayerCommandHandler implements VodPlayerCommands {
                 .put("setPlaySpeed", COMMAND_SET_PLAY_SPEED)
                 .put("switchDefinition", COMMAND_SWITCH_DEFINITION)
                 .put("destroy", COMMAND_DESTROY)
-                .put("resume", COMMAND_NAME_RESUME)
+                .put("resume", COMMAND_RESUME)
                 .put("getCurrentBitrateIndex", COMMAND_GET_CURRENT_BITRATE_INDEX)
                 .build();
     }
@@ -127,7 +127,7 @@ public class VodPlayerCommandHandler implements VodPlayerCommands {
                 Log.d(TAG, "✅ 播放器已销毁");
             }
             break;
-            case COMMAND_NAME_RESUME: {
+            case COMMAND_RESUME: {
                 // 恢复播放
                 player.resume();
             }

@@ -43,7 +43,7 @@ public interface VodPlayerCommands {
     /**
      * 恢复播放命令
      */
-    int COMMAND_NAME_RESUME = 8;
+    int COMMAND_RESUME = 8;
 
     /**
      * 获取当前码率索引命令
