@@ -348,21 +348,21 @@ public class MelvotroFusionAuthUICallBack implements AlicomFusionAuthUICallBack 
      */
     private View createSwitchLoginView() {
         TextView switchTextView = new TextView(mContext);
-        RelativeLayout.LayoutParams changLayoutParams = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams switchLayoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // 水平居中，距顶部 380dp
         int top = PixelUtil.dip2px(mContext, 380);
-        changLayoutParams.setMargins(0, top, 0, 0);
+        switchLayoutParams.setMargins(0, top, 0, 0);
         // RelativeLayout.TRUE is required as the rule's subject for CENTER_HORIZONTAL, which takes
         // no anchor view.
-        changLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+        switchLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         switchTextView.setText("更多登录方式 >>");
 
         switchTextView.setTextColor(Color.parseColor("#0C2F81"));
         switchTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        switchTextView.setLayoutParams(changLayoutParams);
+        switchTextView.setLayoutParams(switchLayoutParams);
         // Makes the text view clickable and focusable on its own. The click handling is attached
         // through the registered CustomInterface.
         switchTextView.setClickable(true);

@@ -91,11 +91,11 @@ public class OneClickLoginModule extends ReactContextBaseJavaModule {
             currentTemplateId = templateId;
             
             // 创建自定义UI回调
-            MelvotroFusionAuthUICallBack mMelvotroFusionAuthUICallBack = 
+            MelvotroFusionAuthUICallBack uiCallBack = 
                 new MelvotroFusionAuthUICallBack(activity, mAlicomFusionBusiness);
             
             // 启动场景
-            mAlicomFusionBusiness.startSceneWithTemplateId(activity, templateId, mMelvotroFusionAuthUICallBack);
+            mAlicomFusionBusiness.startSceneWithTemplateId(activity, templateId, uiCallBack);
             
             // Resolving means only that the scene was requested. Results arrive later as
             // onVerifySuccess, onVerifyFailed, onVerifyInterrupt and onTemplateFinish events.
@@ -158,11 +158,11 @@ public class OneClickLoginModule extends ReactContextBaseJavaModule {
         sum = 0;
         verifySuccess = false;
         
-        AlicomFusionAuthToken mAlicomFusionAuthToken = new AlicomFusionAuthToken();
-        mAlicomFusionAuthToken.setAuthToken(authToken);
+        AlicomFusionAuthToken fusionAuthToken = new AlicomFusionAuthToken();
+        fusionAuthToken.setAuthToken(authToken);
         // This template ID matches the default of currentTemplateId, so callbacks that fire before
         // any scene start still refer to this template.
-        mAlicomFusionBusiness.initWithToken(reactContext.getApplicationContext(), "100001", mAlicomFusionAuthToken);
+        mAlicomFusionBusiness.initWithToken(reactContext.getApplicationContext(), "100001", fusionAuthToken);
         
         // 创建认证流程回调项。
         mAlicomFusionAuthCallBack = new AlicomFusionAuthCallBack() {
@@ -388,9 +388,9 @@ public class OneClickLoginModule extends ReactContextBaseJavaModule {
             // The new token is always stored in the field, but it reaches the SDK only if an
             // instance exists. A later init overwrites the field with its own argument.
             if (mAlicomFusionBusiness != null) {
-                AlicomFusionAuthToken mAlicomFusionAuthToken = new AlicomFusionAuthToken();
-                mAlicomFusionAuthToken.setAuthToken(newToken);
-                mAlicomFusionBusiness.updateToken(mAlicomFusionAuthToken);
+                AlicomFusionAuthToken fusionAuthToken = new AlicomFusionAuthToken();
+                fusionAuthToken.setAuthToken(newToken);
+                mAlicomFusionBusiness.updateToken(fusionAuthToken);
             }
             
             // The refresh flag is cleared on both success and failure, so the next SDK token
